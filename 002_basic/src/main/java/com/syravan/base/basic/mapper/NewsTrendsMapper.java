@@ -1,0 +1,6 @@
+package com.syravan.base.basic.mapper;
+
+
+public interface NewsTrendsMapper {
+
+}

@@ -1,0 +1,4 @@
+package com.syravan.base.basic.mapper;
+
+public interface QualityMapper {
+}

@@ -1,0 +1,5 @@
+package com.syravan.base.basic.mapper;
+
+public interface RiverLongMapper {
+
+}
