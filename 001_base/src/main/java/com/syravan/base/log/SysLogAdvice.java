@@ -2,7 +2,7 @@ package com.syravan.base.log;
 
 import com.syravan.base.domain.SysUsers;
 import com.syravan.base.model.LogModel;
-import com.syravan.base.security.util.SecurityUtil;
+import com.syravan.shiro.SecurityUtil;
 import com.syravan.base.service.LogService;
 import com.syravan.base.service.MtdNote;
 import com.syravan.base.util.DateUtil;

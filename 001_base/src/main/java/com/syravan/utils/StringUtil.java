@@ -1,0 +1,8 @@
+package com.syravan.utils;
+
+public class StringUtil {
+
+	public static boolean isNotBlank(Object value) {
+		return value != null && !value.toString().trim().isEmpty();
+	}
+}
