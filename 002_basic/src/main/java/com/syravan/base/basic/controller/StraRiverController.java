@@ -7,7 +7,7 @@ import com.syravan.base.basic.model.StraRiverModel;
 import com.syravan.base.basic.service.StraRiverService;
 import com.syravan.base.controller.BaseController;
 import com.syravan.base.model.ResponseModel;
-import com.syravan.utils.DateUtil;
+import com.syravan.base.util.DateUtil;
 import com.syravan.utils.PageUtil;
 import com.syravan.utils.ReadApplicationUntil;
 
@@ -87,8 +87,6 @@ public class StraRiverController extends BaseController {
 				}
 				upPath = uuid + fName;
 				String path = filePath + upPath;
-				File files = new File(path);
-				file.transferTo(files);
 
 				String fileStr = straRiverService.selectFile(uuid);
 				if (StringUtils.isNotBlank(fileStr))
@@ -98,6 +96,8 @@ public class StraRiverController extends BaseController {
 						fileP.delete();
 					}
 				}
+				File files = new File(path);
+				file.transferTo(files);
 				i = straRiverService.saveOrUpStaRiver(type,straFileTitle,rvCd,path,uuid);
 			}
 

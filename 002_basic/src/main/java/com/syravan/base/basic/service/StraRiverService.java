@@ -1,0 +1,38 @@
+package com.syravan.base.basic.service;
+
+import com.syravan.base.basic.mapper.StraRiverMapper;
+import com.syravan.base.basic.model.StraRiverModel;
+import com.syravan.base.service.BaseService;
+import com.syravan.base.service.MtdNote;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class StraRiverService extends BaseService {
+
+	private static final String NAMESPACE = StraRiverMapper.class.getName() + ".";
+
+	/**
+	 * 已保存文件的路径，无则为 null
+	 */
+	public String selectFile(String uuid) {
+		return sqlSession.selectOne(NAMESPACE + "selectFile", uuid);
+	}
+
+	/**
+	 * 保存上传的河流文件，uuid 已存在时修改
+	 */
+	@MtdNote("保存河流文件")
+	public int saveOrUpStaRiver(int type, String straFileTitle, String rvCd, String path, String uuid) {
+		StraRiverModel model = new StraRiverModel();
+		model.setUuid(uuid);
+		model.setType(type);
+		model.setStraFileTitle(straFileTitle);
+		model.setRvCd(rvCd);
+		model.setStraFileContent(path);
+		if (selectFile(uuid) == null) {
+			return sqlSession.insert(NAMESPACE + "insertStraRiver", model);
+		}
+		return sqlSession.update(NAMESPACE + "updateStraFile", model);
+	}
+}
