@@ -87,20 +87,20 @@ public class RoleController extends BaseController {
     }
 
     @RequestMapping(value = "/getAllRoles", method = RequestMethod.GET)
-    private Object getAllRoles(QueryUtil model) {
+    public Object getAllRoles(QueryUtil model) {
         JSONObject map = new JSONObject();
         Map<String, Object> maps = roleService.getAllRoles(map,model);
         return ResponseModel.Success(maps);
     }
 
     @RequestMapping(value = "/saveRolePers", method = RequestMethod.POST)
-    private Object saveRolePers(QueryUtil model) {
+    public Object saveRolePers(QueryUtil model) {
         int i = roleService.saveRolePers(model);
         return ResponseModel.Success(i);
     }
 
     @RequestMapping(value = "/saveUserRoles", method = RequestMethod.POST)
-    private Object saveUserRoles(QueryUtil model) {
+    public Object saveUserRoles(QueryUtil model) {
         int i = roleService.saveUserRoles(model);
         return ResponseModel.Success(i);
     }
