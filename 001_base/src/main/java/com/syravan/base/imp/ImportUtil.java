@@ -16,7 +16,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
- * 读取导入文件（.xlsx）：第一个工作表，首行为表头，其后每行一条记录，各列依次对应模型中带 {@link IsNeeded} 的字段
+ * 读取导入文件（.xlsx）：第一个工作表，首行为表头，其后每行一条记录（空行跳过），各列依次对应模型中带 {@link IsNeeded} 的字段
  */
 public class ImportUtil {
 
@@ -36,12 +36,14 @@ public class ImportUtil {
 					continue;
 				}
 				T bean = clazz.getDeclaredConstructor().newInstance();
+				boolean blank = true;
 				for (int i = 0; i < fields.size(); i++) {
 					Cell cell = row.getCell(i);
 					String text = cell == null ? "" : formatter.formatCellValue(cell).trim();
 					if (text.isEmpty()) {
 						continue;
 					}
+					blank = false;
 					boolean numeric = cell.getCellType() == CellType.NUMERIC;
 					Field field = fields.get(i);
 					Class<?> type = field.getType();
@@ -55,7 +57,9 @@ public class ImportUtil {
 						field.set(bean, text);
 					}
 				}
-				list.add(bean);
+				if (!blank) {
+					list.add(bean);
+				}
 			}
 		}
 		return list;

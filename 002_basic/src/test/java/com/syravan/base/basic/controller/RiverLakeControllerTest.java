@@ -41,7 +41,7 @@ class RiverLakeControllerTest {
 	void importRiverLakeStoresRowsOfIndexOneToFourOnly() throws Exception {
 		Object[] river = { "TIMP1", "导入河", null, null, null, 12.5, null, null, null, null, 120.1, null, null, null, null,
 				null, "330102000000" };
-		byte[] file = xlsx(river, new Object[] { "TIMP2", "导入河二" });
+		byte[] file = xlsx(river, new Object[] { null, " " }, new Object[] { "TIMP2", "导入河二" }); // a blank row between
 		mvc.perform(upload(URL + "importRiverLake", "r.xlsx", file).param("index", "1")).andExpect(jsonPath("$.data").value(2));
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM river WHERE rv_cd = 'TIMP1'");
 		assertEquals(12.5f, row.get("rv_lt"));
