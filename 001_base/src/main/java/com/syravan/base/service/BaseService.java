@@ -29,6 +29,14 @@ public class BaseService {
 		return (Page<T>) sqlSession.<T>selectList((String) map.get(RequestModel.SQLID), map);
 	}
 
+	/**
+	 * 同上，执行 sqlid 指定的语句
+	 */
+	protected <T> Page<T> selectList(Map<String, Object> map, String sqlid) {
+		map.put(RequestModel.SQLID, sqlid);
+		return selectList(map);
+	}
+
 	public int delete(Map<String, Object> map) {
 		return sqlSession.delete((String) map.get(RequestModel.SQLID), map);
 	}

@@ -7,7 +7,6 @@ import com.syravan.base.basic.model.PondModel;
 import com.syravan.base.basic.model.ReachModel;
 import com.syravan.base.basic.model.RiverModel;
 import com.syravan.base.imp.ImportUtil;
-import com.syravan.base.model.RequestModel;
 import com.syravan.base.service.BaseService;
 import com.syravan.base.service.MtdNote;
 
@@ -75,11 +74,11 @@ public class RiverLakeService extends BaseService {
 	}
 
 	public <T> Page<T> selectAllLakes(Map<String, Object> map) {
-		return selectBySqlId(map, "selectLakes");
+		return selectList(map, NAMESPACE + "selectLakes");
 	}
 
 	public <T> Page<T> selectAllReachs(Map<String, Object> map) {
-		return selectBySqlId(map, "selectReachs");
+		return selectList(map, NAMESPACE + "selectReachs");
 	}
 
 	public <T> List<T> selectBaseReachs(Map<String, Object> map) {
@@ -87,15 +86,10 @@ public class RiverLakeService extends BaseService {
 	}
 
 	public <T> Page<T> selectAllRsvrs(Map<String, Object> map) {
-		return selectBySqlId(map, "selectRsvrs");
+		return selectList(map, NAMESPACE + "selectRsvrs");
 	}
 
 	public <T> Page<T> selectAllPonds(Map<String, Object> map) {
-		return selectBySqlId(map, "selectPonds");
-	}
-
-	private <T> Page<T> selectBySqlId(Map<String, Object> map, String id) {
-		map.put(RequestModel.SQLID, NAMESPACE + id);
-		return selectList(map);
+		return selectList(map, NAMESPACE + "selectPonds");
 	}
 }

@@ -2,7 +2,6 @@ package com.syravan.base.system.service;
 
 import com.github.pagehelper.Page;
 import com.syravan.base.imp.ImportUtil;
-import com.syravan.base.model.RequestModel;
 import com.syravan.base.service.BaseService;
 import com.syravan.base.service.MtdNote;
 import com.syravan.base.system.mapper.RoleMapper;
@@ -27,8 +26,7 @@ public class RoleService extends BaseService {
 	private static final String NAMESPACE = RoleMapper.class.getName() + ".";
 
 	public Page<RoleModel> getListRoles(Map<String, Object> map) {
-		map.put(RequestModel.SQLID, NAMESPACE + "selectRoles");
-		return selectList(map);
+		return selectList(map, NAMESPACE + "selectRoles");
 	}
 
 	/**
@@ -95,11 +93,12 @@ public class RoleService extends BaseService {
 	}
 
 	private int replaceLinks(String table, String ownerId, String ids) {
+		List<String> idList = idList(ids);
 		Map<String, Object> params = new HashMap<>();
 		params.put("ownerId", ownerId);
-		params.put("ids", idList(ids));
+		params.put("ids", idList);
 		sqlSession.delete(NAMESPACE + "clear" + table, params);
-		return idList(ids).isEmpty() ? 0 : sqlSession.insert(NAMESPACE + "insert" + table, params);
+		return idList.isEmpty() ? 0 : sqlSession.insert(NAMESPACE + "insert" + table, params);
 	}
 
 	private static List<String> idList(String ids) {
