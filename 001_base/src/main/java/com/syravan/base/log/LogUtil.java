@@ -95,7 +95,7 @@ public class LogUtil {
 		System.out.println(strMsg);
 	}
 	public static void err(String strMsg){
-		System.out.println(strMsg);
+		System.err.println(strMsg);
 	}
 	
 	public static String destorylogger = "destorylogger";

@@ -9,6 +9,7 @@ import com.syravan.base.util.DateUtil;
 import com.syravan.base.util.Network;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -97,7 +98,7 @@ public class SysLogAdvice {
 
         Integer operType = parseOperType(pJoinPoint.getSignature().getName());
 
-        if (requiredToLogOpTypes.indexOf(operType.toString()) >= 0) {
+        if (Arrays.asList(requiredToLogOpTypes.split("\\D+")).contains(operType.toString())) {
             LogModel  sysLog = new LogModel();
             sysLog.setLogLevel(SysLogConstants.logLevel_INFO);
             sysLog.setLogType(SysLogConstants.addType_user);

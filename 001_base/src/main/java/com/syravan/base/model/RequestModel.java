@@ -55,12 +55,22 @@ public class RequestModel<T> implements Serializable {
 		RequestModel rm=JSON.toJavaObject(JSON.parseObject(body),RequestModel.class);
 		List datas=new ArrayList<>();
 		if(null==rm.getList()&&null!=rm.getData()){
-			Object data=JSON.parseObject(JSON.toJSONString(rm.getData()),Class.forName(rm.getBean()));
+			Object data=JSON.parseObject(JSON.toJSONString(rm.getData()),beanClass(rm.getBean()));
 			datas.add(data);
 		}else{
-			datas=JSON.parseArray(JSON.toJSONString(rm.getList()),Class.forName(rm.getBean())); 
+			datas=JSON.parseArray(JSON.toJSONString(rm.getList()),beanClass(rm.getBean())); 
 		}
 		return datas;
+	}
+	
+	/**
+	 * bean 只能是本系统 model 包中的类
+	 */
+	private static Class beanClass(String bean) throws ClassNotFoundException{
+		if(!bean.matches("com\\.syravan(\\.\\w+)*\\.model\\.\\w+")){
+			throw new ClassNotFoundException(bean);
+		}
+		return Class.forName(bean);
 	}
 	
 	public static List getList(String body,Class beanClass) throws ClassNotFoundException{

@@ -1,6 +1,7 @@
 package com.syravan.base.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 
@@ -16,6 +17,8 @@ class RequestModelTest {
 		assertEquals(1, one.size());
 		assertEquals("u1", one.get(0).getUserId());
 		assertEquals("g", one.get(0).getGmCode());
+		assertThrows(ClassNotFoundException.class,
+				() -> RequestModel.getList("{\"bean\":\"java.util.HashMap\",\"data\":{\"userId\":\"u1\"}}"));
 
 		List<UserModel> two = RequestModel.getList("{\"list\":[{\"userId\":\"a\"},{\"userId\":\"b\"}]}", UserModel.class);
 		assertEquals("b", two.get(1).getUserId());

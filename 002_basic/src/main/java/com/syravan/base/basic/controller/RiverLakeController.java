@@ -143,7 +143,7 @@ public class RiverLakeController extends BaseController {
 
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return map;
 	}

@@ -72,7 +72,11 @@ public class StraRiverController extends BaseController {
 		MultipartHttpServletRequest multiRequest = (MultipartHttpServletRequest) request;
 		Iterator iter = multiRequest.getFileNames();
 		int i = 0;
-		String uuid = UUID.randomUUID().toString().replace("-", "");
+		// 该河流同类型已有文件时沿用其 uuid，替换旧文件
+		String uuid = straRiverService.selectUuid(rvCd, type);
+		if (uuid == null) {
+			uuid = UUID.randomUUID().toString().replace("-", "");
+		}
 		while (iter.hasNext()) {
 			MultipartFile file = multiRequest.getFile(iter.next().toString());
 			if (file!=null)

@@ -1,5 +1,6 @@
 package com.syravan.base.basic.service;
 
+import com.alibaba.fastjson.JSONObject;
 import com.syravan.base.basic.mapper.StraRiverMapper;
 import com.syravan.base.basic.model.StraRiverModel;
 import com.syravan.base.service.BaseService;
@@ -17,6 +18,13 @@ public class StraRiverService extends BaseService {
 	 */
 	public String selectFile(String uuid) {
 		return sqlSession.selectOne(NAMESPACE + "selectFile", uuid);
+	}
+
+	/**
+	 * 河流该类型已保存文件的 uuid，无则为 null
+	 */
+	public String selectUuid(String rvCd, int type) {
+		return sqlSession.selectOne(NAMESPACE + "selectUuid", new JSONObject().fluentPut("rvCd", rvCd).fluentPut("type", type));
 	}
 
 	/**

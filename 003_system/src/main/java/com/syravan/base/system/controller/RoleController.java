@@ -108,8 +108,7 @@ public class RoleController extends BaseController {
 
 
     /**
-     * Exceptions are printed and swallowed, so a partly built or empty map can still be returned
-     * and queried.
+     * Exceptions are passed on, so no partly built map is queried.
      */
     private JSONObject getQueryMap(HttpServletRequest request,QueryUtil model){
         JSONObject map = new JSONObject();
@@ -120,7 +119,7 @@ public class RoleController extends BaseController {
             // Put last, so it replaces any keyWord entry set above.
             map.put("keyWord",model.getKeyWord());
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
      return  map;
     }
