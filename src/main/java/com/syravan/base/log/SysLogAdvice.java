@@ -122,11 +122,10 @@ public class SysLogAdvice {
         //比如public void com.syravan.base.service.impl.lastname(java.lang.String)
         MethodSignature  methodSignature = (MethodSignature)pJoinPoint.getSignature();
         String fullMethodName = methodSignature.getMethod().toString();
-        String contMenthName = pJoinPoint.getTarget().getClass().getName();
         
         String methodName = fullMethodName.substring(fullMethodName.lastIndexOf(".", fullMethodName.indexOf("(")) + 1);
 
-        sysLog.setMethod(contMenthName + "." + methodName);
+        sysLog.setMethod(className + "." + methodName);
         
         // 设置请求内容
         sysLog.setOperContent(parseLogContent(pJoinPoint, methodSignature,methodName));//日志内容是解析注解   

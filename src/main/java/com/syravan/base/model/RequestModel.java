@@ -161,7 +161,7 @@ public class RequestModel<T> implements Serializable {
 	
 	public static RequestModel getRequestModel(HttpServletRequest request){
 		Map map =getRequestParameter(request);
-		RequestModel rm=(RequestModel)JSON.toJavaObject(new JSONObject(map),RequestModel.class);
+		RequestModel rm=JSON.toJavaObject(new JSONObject(map),RequestModel.class);
 		return rm;
 	}
 	

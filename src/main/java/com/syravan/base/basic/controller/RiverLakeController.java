@@ -4,6 +4,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.github.pagehelper.Page;
 import com.syravan.base.basic.mapper.RiverLakeMapper;
 import com.syravan.base.basic.model.ChannelModel;
+import com.syravan.base.basic.model.LakeModel;
+import com.syravan.base.basic.model.PondModel;
+import com.syravan.base.basic.model.ReachModel;
+import com.syravan.base.basic.model.ReservoirModel;
 import com.syravan.base.basic.model.RiverModel;
 import com.syravan.base.basic.service.RiverLakeService;
 import com.syravan.base.controller.BaseController;
@@ -58,7 +62,7 @@ public class RiverLakeController extends BaseController {
 	public Object getAllRiver(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
 		if (StringUtil.isNotBlank(model.getPageindex())) {
-			map.put("sqlid", new StringBuilder(RiverLakeMapper.class.getName()).append(".selectRivers").toString());
+			map.put("sqlid", RiverLakeMapper.class.getName() + ".selectRivers");
 			Page<RiverModel> page = riverLakeService.selectList(map);
 			return PageUtil.success(page);
 		} else {
@@ -69,7 +73,7 @@ public class RiverLakeController extends BaseController {
 	@RequestMapping(value = "/getAllRiverIdAndName", method = RequestMethod.GET)
 	public Object getAllRiverIdAndName(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
-		map.put("sqlid", new StringBuilder(RiverLakeMapper.class.getName()).append(".selectRivers").toString());
+		map.put("sqlid", RiverLakeMapper.class.getName() + ".selectRivers");
 		List<RiverModel> list = riverLakeService.selectList(map);
 		return ResponseModel.Success(list);
 	}
@@ -77,49 +81,48 @@ public class RiverLakeController extends BaseController {
 	@RequestMapping(value = "/getAllLake", method = RequestMethod.GET)
 	public Object getAllLake(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
-		Page<RiverModel> page = riverLakeService.selectAllLakes(map);
+		Page<LakeModel> page = riverLakeService.selectAllLakes(map);
 		return PageUtil.success(page);
 	}
 
 	@RequestMapping(value = "/getAllReach", method = RequestMethod.GET)
 	public Object getAllReach(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
-		Page<RiverModel> page = riverLakeService.selectAllReachs(map);
+		Page<ReachModel> page = riverLakeService.selectAllReachs(map);
 		return PageUtil.success(page);
 	}
 
 	@RequestMapping(value = "/getBaseReachs", method = RequestMethod.GET)
 	public Object getBaseReachs(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
-		List<RiverModel> page = riverLakeService.selectBaseReachs(map);
-		return ResponseModel.Success(page);
+		List<ReachModel> list = riverLakeService.selectBaseReachs(map);
+		return ResponseModel.Success(list);
 	}
 
 	@RequestMapping(value = "/getAllRsvr", method = RequestMethod.GET)
 	public Object getAllRsvr(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
-		Page<RiverModel> page = riverLakeService.selectAllRsvrs(map);
+		Page<ReservoirModel> page = riverLakeService.selectAllRsvrs(map);
 		return PageUtil.success(page);
 	}
 
 	@RequestMapping(value = "/getAllPond", method = RequestMethod.GET)
 	public Object getAllPond(HttpServletRequest request, QueryUtil model) {
 		JSONObject map = getQueryMap(request, model);
-		Page<RiverModel> page = riverLakeService.selectAllPonds(map);
+		Page<PondModel> page = riverLakeService.selectAllPonds(map);
 		return PageUtil.success(page);
 	}
 
 	@RequestMapping("/getChannelList")
 	public Object getChannelList(QueryUtil model) {
 		JSONObject queryMap = getQueryMap(request, model);
-		queryMap.put("sqlid",
-				new StringBuilder(RiverLakeMapper.class.getName()).append(".getChannelList").toString());
+		queryMap.put("sqlid", RiverLakeMapper.class.getName() + ".getChannelList");
 		Page<ChannelModel> page = riverLakeService.selectList(queryMap);
 		return PageUtil.success(page);
 	}
 
 	public JSONObject getQueryMap(HttpServletRequest request, QueryUtil model) {
-		JSONObject map = new JSONObject();
+		JSONObject map;
 		try {
 			map = InitParams(model);
 			RequestInitRanges(map, true, QueryUtil.class);

@@ -35,8 +35,7 @@ public class StraRiverController extends BaseController {
 
 	@RequestMapping(value = "/getStraRivers", method = RequestMethod.GET)
 	public Object getStraRivers(HttpServletRequest request, StraRiverModel model) throws Exception {
-		JSONObject map = new JSONObject();
-		map = InitParams(model);
+		JSONObject map = InitParams(model);
 		RequestInitRanges(map, true, StraRiverModel.class);
 		int type = model.getType();
 		map.put("type", type);
@@ -50,7 +49,7 @@ public class StraRiverController extends BaseController {
 			Date end = DateUtil.convertStringToDate(endTm);
 			map.put("endTime", end);
 		}
-		map.put("sqlid", new StringBuilder(StraRiverMapper.class.getName()).append(".getStraRivers").toString());
+		map.put("sqlid", StraRiverMapper.class.getName() + ".getStraRivers");
 		Page<StraRiverModel> page = straRiverService.selectList(map);
 		return PageUtil.success(page);
 	}
@@ -60,7 +59,7 @@ public class StraRiverController extends BaseController {
 		JSONObject map = new JSONObject();
 		String uuid = request.getParameter("uuid");
 		map.put("uuid", uuid);
-		map.put("sqlid", new StringBuilder(StraRiverMapper.class.getName()).append(".deleteStraRivers").toString());
+		map.put("sqlid", StraRiverMapper.class.getName() + ".deleteStraRivers");
 		int num = straRiverService.delete(map);
 		return ResponseModel.Success(num);
 	}
@@ -68,7 +67,6 @@ public class StraRiverController extends BaseController {
 	@RequestMapping(value = "/insertStRiver", method = RequestMethod.POST)
 	public Object insertStRiver(HttpServletRequest request,int type,String straFileTitle , String rvCd) throws IllegalStateException, IOException {
 		String filePath = ReadApplicationUntil.getFileAddres();
-		System.currentTimeMillis();
 		MultipartHttpServletRequest multiRequest = (MultipartHttpServletRequest) request;
 		Iterator iter = multiRequest.getFileNames();
 		int i = 0;
@@ -113,11 +111,11 @@ public class StraRiverController extends BaseController {
 		return ResponseModel.Success("上传失败！");
 	}
 	@RequestMapping(value = "/updateStrRiver", method = RequestMethod.POST)
-	public Object getStraDetail(HttpServletRequest request) throws Exception {
+	public Object updateStrRiver(HttpServletRequest request) throws Exception {
 		JSONObject map = new JSONObject();
 		String uuid = request.getParameter("uuid");
 		map.put("uuid", uuid);
-		map.put("sqlid", new StringBuilder(StraRiverMapper.class.getName()).append(".updateStraRiver").toString());
+		map.put("sqlid", StraRiverMapper.class.getName() + ".updateStraRiver");
 		straRiverService.update(map);
 		return ResponseModel.Success("success");
 	}

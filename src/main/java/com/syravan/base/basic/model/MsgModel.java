@@ -137,23 +137,23 @@ public class MsgModel {
 		int PRIME = 59;
 		int result = 1;
 		Object $msgId = getMsgId();
-		result = result * 59 + ($msgId == null ? 43 : $msgId.hashCode());
+		result = result * PRIME + ($msgId == null ? 43 : $msgId.hashCode());
 		Object $sendTm = getSendTm();
-		result = result * 59 + ($sendTm == null ? 43 : $sendTm.hashCode());
+		result = result * PRIME + ($sendTm == null ? 43 : $sendTm.hashCode());
 		Object $sendUser = getSendUser();
-		result = result * 59 + ($sendUser == null ? 43 : $sendUser.hashCode());
+		result = result * PRIME + ($sendUser == null ? 43 : $sendUser.hashCode());
 		Object $sendUserId = getSendUserId();
-		result = result * 59 + ($sendUserId == null ? 43 : $sendUserId.hashCode());
+		result = result * PRIME + ($sendUserId == null ? 43 : $sendUserId.hashCode());
 		Object $msgType = getMsgType();
-		result = result * 59 + ($msgType == null ? 43 : $msgType.hashCode());
+		result = result * PRIME + ($msgType == null ? 43 : $msgType.hashCode());
 		Object $msgTitle = getMsgTitle();
-		result = result * 59 + ($msgTitle == null ? 43 : $msgTitle.hashCode());
+		result = result * PRIME + ($msgTitle == null ? 43 : $msgTitle.hashCode());
 		Object $msgContent = getMsgContent();
-		result = result * 59 + ($msgContent == null ? 43 : $msgContent.hashCode());
+		result = result * PRIME + ($msgContent == null ? 43 : $msgContent.hashCode());
 		Object $limit = getLimit();
-		result = result * 59 + ($limit == null ? 43 : $limit.hashCode());
+		result = result * PRIME + ($limit == null ? 43 : $limit.hashCode());
 		Object $pageindex = getPageindex();
-		result = result * 59 + ($pageindex == null ? 43 : $pageindex.hashCode());
+		result = result * PRIME + ($pageindex == null ? 43 : $pageindex.hashCode());
 		return result;
 	}
 	public String toString() {

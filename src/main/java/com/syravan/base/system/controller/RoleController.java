@@ -42,7 +42,7 @@ public class RoleController extends BaseController {
      * @param request
      */
     @RequestMapping(value = "/getAllRole",method = RequestMethod.GET)
-    public Object getAllUser(HttpServletRequest request,QueryUtil model){
+    public Object getAllRole(HttpServletRequest request,QueryUtil model){
         JSONObject map =  getQueryMap(request,model);
         Page<RoleModel> page =  roleService.getListRoles(map);
         return PageUtil.success(page);
@@ -111,9 +111,8 @@ public class RoleController extends BaseController {
      * Exceptions are passed on, so no partly built map is queried.
      */
     private JSONObject getQueryMap(HttpServletRequest request,QueryUtil model){
-        JSONObject map = new JSONObject();
+        JSONObject map;
         try {
-            // InitParams replaces the map, so the range setup must follow it.
             map= InitParams(model);
             RequestInitRanges(map,true, QueryUtil.class);
             // Put last, so it replaces any keyWord entry set above.
