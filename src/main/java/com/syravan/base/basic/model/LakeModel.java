@@ -4,11 +4,6 @@ import com.syravan.base.imp.IsNeeded;
 
 import java.util.Date;
 
-/**
- * Mutable holder for one lake record. Every field starts as null, and each getter and setter reads
- * or writes its field with no checks. Every field except ts and lkImg carries the IsNeeded mark,
- * so a new field gets that mark only if it is added by hand.
- */
 public class LakeModel {
 	/**
 	 * 湖泊编码 
@@ -172,10 +167,6 @@ public class LakeModel {
 	public String getNt() {
 		return nt;
 	}
-	/**
-	 * Returns the stored Date object itself, so a caller that mutates it also changes this model
-	 * and its hash code. getTs behaves the same way.
-	 */
 	public Date getLkEffDate() {
 		return lkEffDate;
 	}
@@ -227,10 +218,6 @@ public class LakeModel {
 	public void setSshunm(String sshunm) {
 		this.sshunm = sshunm;
 	}
-	/**
-	 * The four corner values are stored as given, null included. Nothing here checks that the
-	 * south-west corner lies below and to the left of the north-east one.
-	 */
 	public void setLowLeftLgtd(Double lowLeftLgtd) {
 		this.lowLeftLgtd = lowLeftLgtd;
 	}
@@ -258,17 +245,10 @@ public class LakeModel {
 	public void setLkImg(String lkImg) {
 		this.lkImg = lkImg;
 	}
-	/**
-	 * Two lakes are equal only when all twenty-two fields match, ts and lkImg included, so two
-	 * copies of the same lake received at different times are not equal. Two nulls count as a
-	 * match.
-	 */
 	public boolean equals(Object o) {
 		if (o == this) return true;
 		if (!(o instanceof LakeModel)) return false;
 		LakeModel other = (LakeModel) o;
-		// Asking the other object as well keeps equality symmetric when a subclass narrows
-		// canEqual.
 		if (!other.canEqual(this)) return false;
 		Object this$lkCd = getLkCd();
 		Object other$lkCd = other.getLkCd();
@@ -288,8 +268,6 @@ public class LakeModel {
 		Object this$plkNm = getPlkNm();
 		Object other$plkNm = other.getPlkNm();
 		if (this$plkNm == null ? other$plkNm != null : !this$plkNm.equals(other$plkNm)) return false;
-		// Float.equals and Double.equals compare bit patterns, so NaN matches NaN while 0.0 and
-		// -0.0 do not match. The same holds for the depth and corner fields below.
 		Object this$watA = getWatA();
 		Object other$watA = other.getWatA();
 		if (this$watA == null ? other$watA != null : !this$watA.equals(other$watA)) return false;
@@ -346,26 +324,14 @@ public class LakeModel {
 		return !(this$lkImg == null ? other$lkImg != null : !this$lkImg.equals(other$lkImg));
 	}
 
-	/**
-	 * A subclass that adds fields should override this to accept only its own type. Otherwise a
-	 * plain LakeModel can compare equal to it.
-	 */
 	protected boolean canEqual(Object other) {
 		return other instanceof LakeModel;
 	}
 
-	/**
-	 * Uses exactly the fields that equals uses, so equal objects always get equal hash codes.
-	 * Every field has a setter, so changing one after the object is stored as a key in a HashMap
-	 * or HashSet leaves it in the wrong bucket.
-	 */
 	public int hashCode() {
 		int PRIME = 59;
 		int result = 1;
 		Object $lkCd = getLkCd();
-		// Each step multiplies by 59 and adds the field's hash, or 43 for null, and int overflow
-		// simply wraps. With lkCd and lkNm both null: 1 * 59 + 43 = 102, then 102 * 59 + 43 =
-		// 6061.
 		result = result * PRIME + ($lkCd == null ? 43 : $lkCd.hashCode());
 		Object $lkNm = getLkNm();
 		result = result * PRIME + ($lkNm == null ? 43 : $lkNm.hashCode());
@@ -412,10 +378,6 @@ public class LakeModel {
 		return result;
 	}
 
-	/**
-	 * Dates print through Date.toString in the JVM default time zone, and null fields print as
-	 * "null".
-	 */
 	public String toString() {
 		return "LakeModel(lkCd=" + getLkCd() + ", lkNm=" + getLkNm() + ", lkAdcd=" + getLkAdcd() + ", lkDt=" + getLkDt() + ", plkCd=" + getPlkCd() + ", plkNm=" + getPlkNm() + ", watA=" + getWatA() + ", sfwProp=" + getSfwProp() + ", lkLevel=" + getLkLevel() + ", avgDep=" + getAvgDep() + ", maxDep=" + getMaxDep() + ", wrrcd=" + getWrrcd() + ", sshunm=" + getSshunm() + ", lowLeftLgtd=" + getLowLeftLgtd() + ", lowLeftLttd=" + getLowLeftLttd() + ", upRightLgtd=" + getUpRightLgtd() + ", upRightLttd=" + getUpRightLttd() + ", nt=" + getNt() + ", lkEffDate=" + getLkEffDate() + ", lkVermark=" + getLkVermark() + ", ts=" + getTs() + ", lkImg=" + getLkImg() + ")";
 	}

@@ -2,10 +2,6 @@ package com.syravan.base.basic.model;
 
 import java.util.Date;
 
-/**
- * Mutable holder for one message that also carries limit and pageindex. Every field starts as
- * null, and the getters and setters do no checks.
- */
 public class MsgModel {
 
 	private String msgId;
@@ -22,10 +18,6 @@ public class MsgModel {
 	public String getMsgId() {
 		return msgId;
 	}
-	/**
-	 * Returns the stored Date object itself, so mutating it also changes this model and its hash
-	 * code.
-	 */
 	public Date getSendTm() {
 		return sendTm;
 	}
@@ -77,16 +69,10 @@ public class MsgModel {
 	public void setPageindex(Integer pageindex) {
 		this.pageindex = pageindex;
 	}
-	/**
-	 * limit and pageindex count toward equality just like the message fields, so the same message
-	 * carrying different values for them is not equal. Two nulls count as a match.
-	 */
 	public boolean equals(Object o) {
 		if (o == this) return true;
 		if (!(o instanceof MsgModel)) return false;
 		MsgModel other = (MsgModel) o;
-		// Asking the other object as well keeps equality symmetric when a subclass narrows
-		// canEqual.
 		if (!other.canEqual(this)) return false;
 		Object this$msgId = getMsgId();
 		Object other$msgId = other.getMsgId();
@@ -122,17 +108,9 @@ public class MsgModel {
 		return !(this$pageindex == null ? other$pageindex != null : !this$pageindex.equals(other$pageindex));
 	}
 
-	/**
-	 * A subclass that adds fields should override this to accept only its own type.
-	 */
 	protected boolean canEqual(Object other) {
 		return other instanceof MsgModel;
 	}
-	/**
-	 * Each step multiplies by 59 and adds the field's hash, or 43 for null, and overflow wraps.
-	 * With msgId and sendTm both null the value goes 1, 102, 6061. Changing any field after the
-	 * object is used as a hash key leaves it unreachable there.
-	 */
 	public int hashCode() {
 		int PRIME = 59;
 		int result = 1;

@@ -5,15 +5,9 @@ import lombok.Data;
 
 import java.util.Date;
 
-/**
- * Lombok derives equals and hashCode from every field, so adding a field changes equality.
- */
 @Data
 public class PondModel {
 
-    /**
-     * Only damCd through width carry IsNeeded; later fields stay unmarked.
-     */
     @IsNeeded
     private String damCd;
     @IsNeeded

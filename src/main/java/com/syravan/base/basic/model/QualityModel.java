@@ -4,9 +4,6 @@ import lombok.Data;
 
 import java.util.Date;
 
-/**
- * Lombok generates accessors and equality; boxed Double readings may be null.
- */
 @Data
 public class QualityModel {
     private String stcd;

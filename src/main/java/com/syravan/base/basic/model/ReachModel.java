@@ -5,10 +5,6 @@ import lombok.Data;
 
 import java.util.Date;
 
-/**
- * Lombok builds accessors, equals, hashCode and toString from every field, so adding a field
- * changes equality.
- */
 @Data
 public class ReachModel {
     @IsNeeded
@@ -25,10 +21,6 @@ public class ReachModel {
     private String rvcd; //所属河流代码
     @IsNeeded
     private String rvNm; //所属河流名称
-    /**
-     * Area and length are boxed Float, so they are null when unset and less precise than the
-     * Double coordinates.
-     */
     @IsNeeded
     private Float rehArea; //流域面积
     @IsNeeded

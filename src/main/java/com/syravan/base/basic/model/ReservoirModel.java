@@ -2,9 +2,6 @@ package com.syravan.base.basic.model;
 
 import lombok.Data;
 
-/**
- * Every field is a String, so numeric values stay unparsed here.
- */
 @Data
 public class ReservoirModel {
     private String code;

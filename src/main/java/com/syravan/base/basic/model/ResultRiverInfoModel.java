@@ -4,10 +4,6 @@ import java.util.Date;
 
 import lombok.Data;
 
-/**
- * Lombok keeps the hand-written getters and setters below and only adds equals, hashCode and
- * toString over all nine fields, so a new field changes equality.
- */
 @Data
 public class ResultRiverInfoModel {
 
@@ -58,9 +54,6 @@ public class ResultRiverInfoModel {
         return q;
     }
 
-    /**
-     * Returns the stored Date itself, not a copy.
-     */
     public Date getTm() {
         return tm;
     }
@@ -97,9 +90,6 @@ public class ResultRiverInfoModel {
         this.q = q;
     }
 
-    /**
-     * Nothing keeps tm and dateTm describing the same time; each must be set on its own.
-     */
     public void setTm(Date tm) {
         this.tm = tm;
     }

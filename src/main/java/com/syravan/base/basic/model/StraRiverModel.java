@@ -15,9 +15,6 @@ public class StraRiverModel {
   private String rvNm; // 河流名称
   private String straFileTitle;// 文件标题
   private String straFileContent; // 文件内容
-  /**
-   * These primitive ints start at 0 and can never be null.
-   */
   private int type; // 类型
   private int downloadNum; // 下载完成个数
   private int checkNum; // 校验完成个数

@@ -22,10 +22,6 @@ import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
 import org.springframework.web.multipart.MultipartHttpServletRequest;
 
-/**
- * Role endpoints under /system/role. The paged list is wrapped by PageUtil.success and all others
- * by ResponseModel.Success.
- */
 @RestController
 @RequestMapping("/system/role")
 public class RoleController extends BaseController {
@@ -55,21 +51,16 @@ public class RoleController extends BaseController {
     @RequestMapping(value = "/importRoleFile",method = RequestMethod.POST)
     public Object importRoleFile(HttpServletRequest request) {
         String name = "";
-        // The request must be multipart, or the cast below throws ClassCastException.
         MultipartFile file = null;
         //获得该request
         MultipartHttpServletRequest multiRequest = (MultipartHttpServletRequest) request;
         //根据request获得文件
         Iterator iter = multiRequest.getFileNames();
 
-        // Each part overwrites file, so only the last uploaded file is imported. With no parts,
-        // file stays null and is still passed on.
         while (iter.hasNext()) {
             file = multiRequest.getFile(iter.next().toString());
             name = file.getOriginalFilename();
         }
-        // Import passes only the file with type 1, while addRole passes only the model with the
-        // caller's type.
         int i = roleService.importFileRole(file,null,1);
         return ResponseModel.Success(i);
     }
@@ -107,15 +98,11 @@ public class RoleController extends BaseController {
 
 
 
-    /**
-     * Exceptions are passed on, so no partly built map is queried.
-     */
     private JSONObject getQueryMap(HttpServletRequest request,QueryUtil model){
         JSONObject map;
         try {
             map= InitParams(model);
             RequestInitRanges(map,true, QueryUtil.class);
-            // Put last, so it replaces any keyWord entry set above.
             map.put("keyWord",model.getKeyWord());
         } catch (Exception e) {
             throw new IllegalStateException(e);

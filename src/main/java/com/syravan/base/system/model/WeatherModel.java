@@ -5,9 +5,6 @@ import lombok.Data;
 
 import java.util.Date;
 
-/**
- * Lombok generates accessors, equals, hashCode and toString; all fields may be null.
- */
 @Data
 public class WeatherModel {
 
