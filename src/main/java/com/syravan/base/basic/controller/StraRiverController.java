@@ -82,24 +82,24 @@ public class StraRiverController extends BaseController {
 				// keep only the file name so the client cannot write outside the upload directory
 				String upPath = new File(file.getOriginalFilename()).getName();
 				int dot = upPath.lastIndexOf(".");
-				String fName = dot >= 0 ? upPath.substring(dot, upPath.length()) : "";
-				if (!".pdf".equals(fName.toLowerCase().trim()))
+				String suffix = dot >= 0 ? upPath.substring(dot, upPath.length()) : "";
+				if (!".pdf".equals(suffix.toLowerCase().trim()))
 				{
 					continue;
 				}
-				upPath = uuid + fName;
+				upPath = uuid + suffix;
 				String path = filePath + upPath;
 
 				String fileStr = straRiverService.selectFile(uuid);
 				if (StringUtils.isNotBlank(fileStr))
 				{
-					File fileP = new File(fileStr);
-					if(fileP.exists() && fileP.isFile()) {
-						fileP.delete();
+					File oldFile = new File(fileStr);
+					if(oldFile.exists() && oldFile.isFile()) {
+						oldFile.delete();
 					}
 				}
-				File files = new File(path);
-				file.transferTo(files);
+				File newFile = new File(path);
+				file.transferTo(newFile);
 				i = straRiverService.saveOrUpStaRiver(type,straFileTitle,rvCd,path,uuid);
 			}
 

@@ -50,7 +50,6 @@ public class RoleController extends BaseController {
      */
     @RequestMapping(value = "/importRoleFile",method = RequestMethod.POST)
     public Object importRoleFile(HttpServletRequest request) {
-        String name = "";
         MultipartFile file = null;
         //获得该request
         MultipartHttpServletRequest multiRequest = (MultipartHttpServletRequest) request;
@@ -59,7 +58,6 @@ public class RoleController extends BaseController {
 
         while (iter.hasNext()) {
             file = multiRequest.getFile(iter.next().toString());
-            name = file.getOriginalFilename();
         }
         int i = roleService.importFileRole(file,null,1);
         return ResponseModel.Success(i);
